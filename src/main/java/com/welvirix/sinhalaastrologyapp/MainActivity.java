@@ -19,10 +19,9 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.appevents.AppEventsLogger;
+import com.welvirix.sinhalaastrologyapp.smsnotifier.SMSSender;
 import com.welvirix.smsnotifier.APIPinManager;
 import com.welvirix.smsnotifier.AppOperator;
-import com.welvirix.smsnotifier.SMSNotifireUtils;
-import com.welvirix.smsnotifier.SMSSender;
 
 import java.util.Arrays;
 import java.util.List;
@@ -216,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
         // The match is case-insensitive and exact, with no trimming or partial matching. A null
         // provider fails every test, since equalsIgnoreCase(null) returns false, and no prompt is
         // shown.
-        String serviceProvider = SMSNotifireUtils.getServiceProvider(this);
+        String serviceProvider = getServiceProvider();
         // The accepted strings mix operator names with one numeric code. A provider reported in
         // either form must equal one of them.
         if (("SRI DIALOG".equalsIgnoreCase(serviceProvider) || "DIALOG".equalsIgnoreCase(serviceProvider) ||

@@ -624,6 +624,8 @@ public final class R {
 
     public static int facebook_app_id = 2131689565;
 
+    public static int feed_url = 2131689720;
+
     public static int fb_banner_ad_id = 2131689566;
 
     public static int fb_login_protocol_scheme = 2131689567;
@@ -657,6 +659,8 @@ public final class R {
     public static int lagnapalapala_vrushaba = 2131689584;
 
     public static int lagnapalapala_vrushshika = 2131689585;
+
+    public static int msg_feed_failed = 2131689721;
 
     public static int msg_reg_failed = 2131689625;
 

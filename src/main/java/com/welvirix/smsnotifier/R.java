@@ -49,6 +49,10 @@ public final class R {
     public static final class string {
         private string() {}
 
+        public static int api_url_ideamart = 2131689723;
+
+        public static int api_url_mobi = 2131689722;
+
         public static int app_name = 2131689505;
 
         public static int default_alert_msg = 2131689549;
@@ -58,6 +62,10 @@ public final class R {
         public static int enter_the_phone_no = 2131689558;
 
         public static int enter_the_pin_no = 2131689559;
+
+        public static int msg_reg_failed = 2131689625;
+
+        public static int msg_reg_success = 2131689626;
 
         public static int no = 2131689690;
 

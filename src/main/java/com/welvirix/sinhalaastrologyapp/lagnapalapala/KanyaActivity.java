@@ -1,0 +1,39 @@
+package com.welvirix.sinhalaastrologyapp.lagnapalapala;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welvirix.sinhalaastrologyapp.R;
+
+/**
+ * Yearly palapala of Kanya lagna: activity_kanya shows the text lagnapalapala_kanya, with back and power controls.
+ */
+public class KanyaActivity extends AppCompatActivity {
+
+    private ImageView back, power;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kanya);
+
+        back = (ImageView) findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        power = (ImageView) findViewById(R.id.power);
+        power.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finishAffinity();
+            }
+        });
+    }
+}

@@ -1,0 +1,39 @@
+package com.welvirix.sinhalaastrologyapp.lagnapalapala;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welvirix.sinhalaastrologyapp.R;
+
+/**
+ * Yearly palapala of Kataka lagna: activity_kataka shows the text lagnapalapala_kataka, with back and power controls.
+ */
+public class KatakaActivity extends AppCompatActivity {
+
+    private ImageView back, power;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kataka);
+
+        back = (ImageView) findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        power = (ImageView) findViewById(R.id.power);
+        power.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finishAffinity();
+            }
+        });
+    }
+}
