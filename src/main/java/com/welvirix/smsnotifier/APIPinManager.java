@@ -31,7 +31,7 @@ public class APIPinManager {
 
     private Activity activity;
     private List<AppOperator> appOperators;
-    private String referenceNo;
+    private volatile String referenceNo;
 
     public APIPinManager(Activity activity, List<AppOperator> appOperators) {
         this.activity = activity;
