@@ -33,8 +33,8 @@ public class FeedActivity extends AppCompatActivity {
         setContentView(R.layout.activity_feed);
 
         progressViewLayout = findViewById(R.id.progressViewLayout);
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        imageView = (ImageView) findViewById(R.id.imageView);
+        headingTextView = findViewById(R.id.headingTextView);
+        imageView = findViewById(R.id.imageView);
         lagnaNo = getIntent().getIntExtra("lagnaNo", 0);
 
         final String feedUrl = getString(R.string.feed_url);

@@ -44,7 +44,7 @@ public class LagnaMenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lagna_menu);
 
-        back =(ImageView)findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,7 +52,7 @@ public class LagnaMenuActivity extends AppCompatActivity {
             }
         });
 
-        power =(ImageView)findViewById(R.id.power);
+        power = findViewById(R.id.power);
         power.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class LagnaMenuActivity extends AppCompatActivity {
         resTitle = extras.getInt("resTitle");
         type = extras.getString("type");
 
-        lagnaGridView = (GridView)findViewById(R.id.lagnaGridView);
+        lagnaGridView = findViewById(R.id.lagnaGridView);
         // Passes the whole screen width in pixels, not the grid's own measured width, to the
         // adapter.
         lagnaGridView.setAdapter(new SymbolListAdapter(this, getResources().getDisplayMetrics().widthPixels));

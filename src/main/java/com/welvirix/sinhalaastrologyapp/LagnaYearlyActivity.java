@@ -33,7 +33,7 @@ public class LagnaYearlyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lagna_yearly);
 
-        back =(ImageView)findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -41,7 +41,7 @@ public class LagnaYearlyActivity extends AppCompatActivity {
             }
         });
 
-        power =(ImageView)findViewById(R.id.power);
+        power = findViewById(R.id.power);
         power.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,18 +52,18 @@ public class LagnaYearlyActivity extends AppCompatActivity {
 
         // All twelve ids must exist in activity_lagna_yearly. findViewById returns null for a
         // missing id, and the setOnClickListener calls below would then throw.
-        lagna1 =(ImageView)findViewById(R.id.lagna1);
-        lagna2 =(ImageView)findViewById(R.id.lagna2);
-        lagna3 =(ImageView)findViewById(R.id.lagna3);
-        lagna4 =(ImageView)findViewById(R.id.lagna4);
-        lagna5 =(ImageView)findViewById(R.id.lagna5);
-        lagna6 =(ImageView)findViewById(R.id.lagna6);
-        lagna7 =(ImageView)findViewById(R.id.lagna7);
-        lagna8 =(ImageView)findViewById(R.id.lagna8);
-        lagna9 =(ImageView)findViewById(R.id.lagna9);
-        lagna10 =(ImageView)findViewById(R.id.lagna10);
-        lagna11 =(ImageView)findViewById(R.id.lagna11);
-        lagna12 =(ImageView)findViewById(R.id.lagna12);
+        lagna1 = findViewById(R.id.lagna1);
+        lagna2 = findViewById(R.id.lagna2);
+        lagna3 = findViewById(R.id.lagna3);
+        lagna4 = findViewById(R.id.lagna4);
+        lagna5 = findViewById(R.id.lagna5);
+        lagna6 = findViewById(R.id.lagna6);
+        lagna7 = findViewById(R.id.lagna7);
+        lagna8 = findViewById(R.id.lagna8);
+        lagna9 = findViewById(R.id.lagna9);
+        lagna10 = findViewById(R.id.lagna10);
+        lagna11 = findViewById(R.id.lagna11);
+        lagna12 = findViewById(R.id.lagna12);
 
 
         // The view id alone fixes which sign opens: lagna1 is Mesha through lagna12 Meena. Moving

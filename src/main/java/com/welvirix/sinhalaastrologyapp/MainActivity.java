@@ -60,16 +60,16 @@ public class MainActivity extends AppCompatActivity {
         // this call would throw.
         getSupportActionBar().setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeResource(getResources(), R.drawable.title_app)));
 
-        sathiyeLagnaButton = (ImageButton) findViewById(R.id.sathiyelagnaButton);
-        konaButton = (ImageButton) findViewById(R.id.konaButton);
-        ayavayaButton = (ImageButton) findViewById(R.id.ayavayaButton);
-        hunanButton = (ImageButton) findViewById(R.id.hunanButton);
-        lagnaButton = (ImageButton) findViewById(R.id.lagnaButton);
-        maruButton = (ImageButton) findViewById(R.id.maruButton);
-        upanButton = (ImageButton) findViewById(R.id.upanButton);
-        rahuButton = (ImageButton) findViewById(R.id.rahuButton);
-        kendareButton = (ImageButton) findViewById(R.id.kendareButton);
-        awuruduButton = (ImageButton) findViewById(R.id.awuruduButton);
+        sathiyeLagnaButton = findViewById(R.id.sathiyelagnaButton);
+        konaButton = findViewById(R.id.konaButton);
+        ayavayaButton = findViewById(R.id.ayavayaButton);
+        hunanButton = findViewById(R.id.hunanButton);
+        lagnaButton = findViewById(R.id.lagnaButton);
+        maruButton = findViewById(R.id.maruButton);
+        upanButton = findViewById(R.id.upanButton);
+        rahuButton = findViewById(R.id.rahuButton);
+        kendareButton = findViewById(R.id.kendareButton);
+        awuruduButton = findViewById(R.id.awuruduButton);
 
 
         actionMethods();
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
 
         adView = new AdView(this, getString(R.string.fb_banner_ad_id), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adsBar = (LinearLayout) findViewById(R.id.adsBar);
+        LinearLayout adsBar = findViewById(R.id.adsBar);
         // activity_main must contain a LinearLayout with id adsBar. The banner is added to it in
         // code rather than declared in XML.
         adsBar.addView(adView);

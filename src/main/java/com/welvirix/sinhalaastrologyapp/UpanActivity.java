@@ -17,7 +17,7 @@ public class UpanActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_upan);
         // The back view closes only this screen.
-        panna = (ImageView) findViewById(R.id.back);
+        panna = findViewById(R.id.back);
 
         panna.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -29,7 +29,7 @@ public class UpanActivity extends AppCompatActivity {
 
         // The power view calls finishAffinity, which closes this activity and every activity below
         // it in the task that shares its affinity.
-        hati = (ImageView) findViewById(R.id.power);
+        hati = findViewById(R.id.power);
 
         hati.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -157,7 +157,7 @@ public class ViewContentActivity extends AppCompatActivity {
     private void initAds() {
         // The 50dp banner is added to adsBar before loading so it has a container to show in.
         adView = new AdView(this, getString(R.string.fb_banner_ad_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adsBar);
+        LinearLayout adContainer = findViewById(R.id.adsBar);
         adContainer.addView(adView);
         adView.loadAd();
     }

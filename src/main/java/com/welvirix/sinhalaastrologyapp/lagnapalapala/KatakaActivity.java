@@ -20,7 +20,7 @@ public class KatakaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kataka);
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -28,7 +28,7 @@ public class KatakaActivity extends AppCompatActivity {
             }
         });
 
-        power = (ImageView) findViewById(R.id.power);
+        power = findViewById(R.id.power);
         power.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
