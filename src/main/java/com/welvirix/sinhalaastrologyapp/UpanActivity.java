@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class UpanActivity extends AppCompatActivity {
 
-    private ImageView panna,hati;
+    private ImageView back, power;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,9 +17,9 @@ public class UpanActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_upan);
         // The back view closes only this screen.
-        panna = findViewById(R.id.back);
+        back = findViewById(R.id.back);
 
-        panna.setOnClickListener(new View.OnClickListener() {
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -29,9 +29,9 @@ public class UpanActivity extends AppCompatActivity {
 
         // The power view calls finishAffinity, which closes this activity and every activity below
         // it in the task that shares its affinity.
-        hati = findViewById(R.id.power);
+        power = findViewById(R.id.power);
 
-        hati.setOnClickListener(new View.OnClickListener() {
+        power.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishAffinity();
