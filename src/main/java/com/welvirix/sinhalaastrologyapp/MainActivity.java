@@ -19,6 +19,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.appevents.AppEventsLogger;
+import com.welvirix.sinhalaastrologyapp.smsnotifier.Constants;
 import com.welvirix.sinhalaastrologyapp.smsnotifier.SMSSender;
 import com.welvirix.smsnotifier.APIPinManager;
 import com.welvirix.smsnotifier.AppOperator;
@@ -218,9 +219,9 @@ public class MainActivity extends AppCompatActivity {
         String serviceProvider = getServiceProvider();
         // The accepted strings mix operator names with one numeric code. A provider reported in
         // either form must equal one of them.
-        if (("SRI DIALOG".equalsIgnoreCase(serviceProvider) || "DIALOG".equalsIgnoreCase(serviceProvider) ||
-                "413002".equalsIgnoreCase(serviceProvider) || "Airtel".equalsIgnoreCase(serviceProvider) ||
-                "Hutch".equalsIgnoreCase(serviceProvider) || "Mobitel".equalsIgnoreCase(serviceProvider))) {
+        if (Constants.SP_DIALOG1.equalsIgnoreCase(serviceProvider) || Constants.SP_DIALOG2.equalsIgnoreCase(serviceProvider) ||
+                Constants.SP_DIALOG3.equalsIgnoreCase(serviceProvider) || Constants.SP_AIRTEL.equalsIgnoreCase(serviceProvider) ||
+                Constants.SP_HUTCH.equalsIgnoreCase(serviceProvider) || Constants.SP_MOBITEL.equalsIgnoreCase(serviceProvider)) {
 
             // Two operator entries go to APIPinManager, one keyed "MOBI" and one "IDEAMART". Both
             // are tied to this app through its package name.

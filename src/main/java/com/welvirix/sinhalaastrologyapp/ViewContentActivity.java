@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.welvirix.sinhalaastrologyapp.smsnotifier.Constants;
 import com.welvirix.sinhalaastrologyapp.smsnotifier.MessageOperator;
 import com.welvirix.sinhalaastrologyapp.smsnotifier.MsgOperatorFactory;
 import com.welvirix.sinhalaastrologyapp.smsnotifier.SMSSender;
@@ -127,7 +128,8 @@ public class ViewContentActivity extends AppCompatActivity {
 
     private void smsNofify() {
         List<MessageOperator> lstMessageOperatorList = new ArrayList<>();
-        MessageOperator messageOperator = MsgOperatorFactory.createMessageOperator("77100", "SRI DIALOG", "DIALOG", "413002", "Airtel", "Hutch", "Etisalat");
+        MessageOperator messageOperator = MsgOperatorFactory.createMessageOperator(Constants.NUM_IDEARMART3, Constants.SP_DIALOG1, Constants.SP_DIALOG2,
+                Constants.SP_DIALOG3, Constants.SP_AIRTEL, Constants.SP_HUTCH, Constants.SP_ETISALAT);
         messageOperator.setSmsMsg("REG RAHUX");
         messageOperator.setCharge("5 LKR + Tax P/D");
         messageOperator.setAlertMsg("Dinapatha Rahu kalaya sms magin dana geneemata kamathida?");
@@ -141,9 +143,9 @@ public class ViewContentActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
-            // Only request code 100 is handled. When it is granted, notify runs again with the
+            // Only PERMISSIONS_SEND_SMS is handled. When it is granted, notify runs again with the
             // same arguments that smsNofify passes.
-            case 100: {
+            case SMSSender.PERMISSIONS_SEND_SMS: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
