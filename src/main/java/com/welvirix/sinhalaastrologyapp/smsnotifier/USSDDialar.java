@@ -18,8 +18,7 @@ public class USSDDialar extends SMSSender {
     }
 
     public Intent getUSSDIntent(String ussdCode) {
-        Intent intent = new Intent(Intent.ACTION_CALL, ussdToCallableUri(ussdCode));
-        return intent;
+        return new Intent(Intent.ACTION_CALL, ussdToCallableUri(ussdCode));
     }
 
     /**
@@ -70,7 +69,7 @@ public class USSDDialar extends SMSSender {
      * field is what gets dialled and the number is ignored.
      */
     @Override
-    protected void sendSmsByManager(String alertMsg, String ussdCode) {
+    protected void sendSmsByManager(String phoneNumber, String ussdCode) {
         Intent intent = getUSSDIntent(ussdCode);
         activity.startActivity(intent);
     }
