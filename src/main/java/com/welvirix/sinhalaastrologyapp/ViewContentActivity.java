@@ -50,7 +50,6 @@ public class ViewContentActivity extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         resContents = bundle.getIntArray("resContents");
         int resTitle = bundle.getInt("resTitle");
-        int resLogoIcon = R.drawable.title_rahu;
 
         getSupportActionBar().setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeResource(getResources(), resTitle)));
 
@@ -80,10 +79,10 @@ public class ViewContentActivity extends AppCompatActivity {
                 // index 2 and disable next.
                 imgPosition = imgPosition + 1;
                 contentImageView.setImageDrawable(getResources().getDrawable(resContents[imgPosition]));
-                if (((resContents.length - 1) >= imgPosition)) {
+                if (resContents.length - 1 >= imgPosition) {
                     previousButton.setEnabled(true);
                 }
-                if ((resContents.length - 1) <= imgPosition) {
+                if (resContents.length - 1 <= imgPosition) {
                     nextButton.setEnabled(false);
                 }
             }
@@ -94,10 +93,10 @@ public class ViewContentActivity extends AppCompatActivity {
                 // After stepping back a later image always exists, so next is re-enabled.
                 imgPosition = imgPosition - 1;
                 contentImageView.setImageDrawable(getResources().getDrawable(resContents[imgPosition]));
-                if ((imgPosition) >= 0) {
+                if (imgPosition >= 0) {
                     nextButton.setEnabled(true);
                 }
-                if ((imgPosition) <= 0) {
+                if (imgPosition <= 0) {
                     previousButton.setEnabled(false);
                 }
             }
