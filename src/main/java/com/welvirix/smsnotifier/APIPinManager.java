@@ -47,8 +47,8 @@ public class APIPinManager {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_pin, null);
         ((TextView) view.findViewById(R.id.alertTitleTextView)).setText(title);
         ((TextView) view.findViewById(R.id.alertMsgTextView)).setText(message);
-        final EditText phoneText = (EditText) view.findViewById(R.id.phoneText);
-        final EditText pinText = (EditText) view.findViewById(R.id.pinText);
+        final EditText phoneText = view.findViewById(R.id.phoneText);
+        final EditText pinText = view.findViewById(R.id.pinText);
 
         final AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.AlertDialogCustom))
                 .setView(view)
