@@ -17,10 +17,8 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -38,8 +36,8 @@ public class StubServer {
     private static final Map<String, String> PINS = new ConcurrentHashMap<>();
 
     public static void main(String[] args) throws IOException {
-        start(args.length > 1 ? Integer.parseInt(args[1]) : 8089, new File(args[0]));
-        System.out.println("Stand-in server on http://127.0.0.1:" + (args.length > 1 ? args[1] : "8089") + "/");
+        HttpServer server = start(args.length > 1 ? Integer.parseInt(args[1]) : 8089, new File(args[0]));
+        System.out.println("Stand-in server on http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     public static HttpServer start(int port, final File folder) throws IOException {
@@ -62,7 +60,7 @@ public class StubServer {
     }
 
     private static void subscription(HttpExchange exchange) throws IOException {
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String path = exchange.getRequestURI().getPath();
         String answer;
         if (path.endsWith("/otp/request")) {
@@ -85,15 +83,6 @@ public class StubServer {
     private static String field(String json, String name) {
         Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
         return matcher.find() ? matcher.group(1) : null;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
